@@ -19,9 +19,9 @@ import com.dralara.peak.bean.GoodBean;
 import com.dralara.peak.cons.ParamCons;
 import com.dralara.peak.greendao.services.GoodBeanService;
 import com.dralara.peak.view.widget.TitleBarView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +90,7 @@ public class CollectFragment extends BaseFragment {
             intent.putExtra(ParamCons.goodBeanId, collectBeanList.get(position).getId());
             startActivity(intent);
         });
+        initRefresh();
     }
 
     @Override

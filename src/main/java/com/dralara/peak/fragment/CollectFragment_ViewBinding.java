@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.dralara.peak.R;
 import com.dralara.peak.view.widget.TitleBarView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the three views by id. A missing id or a wrong view type fails at bind time.

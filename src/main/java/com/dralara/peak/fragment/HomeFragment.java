@@ -192,9 +192,10 @@ public class HomeFragment extends BaseFragment {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // The label index is the truncated x value halved, so x 5.5 gives 5 / 2 = 2. Any
-                // index past the list falls back to the first month's name.
-                int pos = (int) value / 2;
+                // Each group's label sits at its centre, x = month + 0.5, so the truncated x less 1
+                // is the month's index: x 5.5 gives 4, 5月. Any index past the list falls back to
+                // the first month's name.
+                int pos = (int) value - 1;
                 if (pos < lineDianBeanList.size()) {
                     return lineDianBeanList.get(pos).getName();
                 } else {
