@@ -53,7 +53,7 @@ public class CollectTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         main.pause().stop();
         GoodDetailActivity detail = Screens.next(main.get(), GoodDetailActivity.class).get();
-        assertEquals("[商品详情, 空调, 库位：南仓A东廒1, ¥2899, 取消收藏]", Screens.texts(detail.findViewById(android.R.id.content)).toString());
+        assertEquals("[返回, 商品详情, 空调, 库位：南仓A东廒1, ¥2899, 取消收藏]", Screens.texts(detail.findViewById(android.R.id.content)).toString());
         Screens.click(detail.findViewById(R.id.tv_collect));
         Screens.click(detail.findViewById(R.id.tv_left));
         assertTrue(detail.isFinishing());

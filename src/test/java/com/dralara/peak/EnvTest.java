@@ -1,6 +1,7 @@
 package com.dralara.peak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -97,7 +98,7 @@ public class EnvTest {
         ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         Screens.click(picker.findViewById(R.id.btnSubmit));
-        assertTrue(!picker.isShowing());
+        assertFalse(picker.isShowing());
     }
 
     @Test

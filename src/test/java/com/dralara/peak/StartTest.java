@@ -3,6 +3,7 @@ package com.dralara.peak;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Scanner;
 
@@ -38,7 +40,7 @@ public class StartTest {
         System.out.println("MainActivity: " + Screens.texts(activity.getWindow().getDecorView()));
         System.out.println("PrivacyDialog: " + Screens.texts(agreement.getWindow().getDecorView()));
         assertTrue(agreement.isShowing());
-        assertTrue(Screens.texts(activity.findViewById(R.id.tab_main)).containsAll(java.util.Arrays.asList("首页", "环境", "收藏")));
+        assertTrue(Screens.texts(activity.findViewById(R.id.tab_main)).containsAll(Arrays.asList("首页", "环境", "收藏")));
 
         Screens.click(agreement.findViewById(R.id.positiveButton));
         assertFalse(agreement.isShowing());
@@ -47,7 +49,7 @@ public class StartTest {
         assertEquals("收藏", Screens.texts(activity.findViewById(R.id.fl_container)).get(0));
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Screens.dialog() == agreement);
+        assertSame("a second start shows no agreement", agreement, Screens.dialog());
     }
 
     @Test
@@ -92,6 +94,7 @@ public class StartTest {
             assertEquals(counts[3], session.getOrderBeanDao().count());
             assertEquals(counts[4], session.getBannerBeanDao().count());
             assertEquals(counts[5], session.getGasBeanDao().count());
+            session.getDatabase().close();
             RuntimeEnvironment.getApplication().onCreate();
             session = DbManager.getDaoSession();
         }

@@ -25,7 +25,7 @@ public class GoodDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_good_detail);
         TitleBarView titleBarView = findViewById(R.id.titleBar);
-        titleBarView.setTitleVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
+        titleBarView.setTitleVisibility(View.GONE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         titleBarView.setTvCenter("商品详情");
 
         goodBean = GoodBeanService.findById(getIntent().getLongExtra(ParamCons.goodBeanId, 0));

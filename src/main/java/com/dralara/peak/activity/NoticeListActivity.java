@@ -25,7 +25,7 @@ public class NoticeListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notice_list);
         TitleBarView titleBarView = findViewById(R.id.titleBar);
-        titleBarView.setTitleVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
+        titleBarView.setTitleVisibility(View.GONE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         titleBarView.setTvCenter("消息");
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -19,7 +19,7 @@ public class PravicyWebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pravicy_webview);
         TitleBarView titleBarView = findViewById(R.id.titleBar);
-        titleBarView.setTitleVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
+        titleBarView.setTitleVisibility(View.GONE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         titleBarView.setTvCenter(getIntent().getStringExtra("weburl_title"));
         WebView webView = findViewById(R.id.webView);
         webView.loadUrl(getIntent().getStringExtra("url"));

@@ -28,8 +28,9 @@ public class TitleBarView extends LinearLayout {
         tvCenter = findViewById(R.id.tv_center);
         tvRight = findViewById(R.id.tv_right);
         ivRight = findViewById(R.id.iv_right);
-        ivLeft.setOnClickListener(v -> ((Activity) getContext()).finish());
-        tvLeft.setOnClickListener(v -> ((Activity) getContext()).finish());
+        OnClickListener back = v -> ((Activity) getContext()).finish();
+        ivLeft.setOnClickListener(back);
+        tvLeft.setOnClickListener(back);
     }
 
     public void setTitleVisibility(int ivLeftVisibility, int tvLeftVisibility, int tvCenterVisibility,
