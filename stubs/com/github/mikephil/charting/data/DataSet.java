@@ -36,8 +36,7 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setColor(int color) {
-        colors.clear();
-        colors.add(color);
+        setColors(color);
     }
 
     public void setColors(int... colors) {
