@@ -9,11 +9,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.DatePicker;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dralara.peak.activity.MainActivity;
 import com.dralara.peak.adapter.FragmentViewpagerAdapter;
 import com.dralara.peak.bean.GasBean;
+import com.dralara.peak.fragment.EnvFragment;
 import com.dralara.peak.greendao.services.GasBeanService;
 import com.dralara.peak.util.DateUtil;
 import com.dralara.peak.view.GasMarkerView;
@@ -25,6 +27,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -120,5 +123,18 @@ public class EnvTest {
         assertEquals("手机端仅支持查询最近一周的历史数据", ShadowToast.getTextOfLatestToast());
         assertSame(charted, line(page));
         assertEquals(max, Screens.text(page, R.id.tv_max_time));
+    }
+
+    @Test
+    public void aRecreatedScreenAndANewEnvironmentTabShowTheirOwnPages() {
+        ActivityController<MainActivity> controller = Screens.startAgreed();
+        controller.recreate();
+        MainActivity activity = controller.get();
+        FragmentManager host = activity.getSupportFragmentManager();
+        assertEquals(3, host.getFragments().size());
+        Screens.tab(activity, 1);
+        host.beginTransaction().remove(host.getFragments().get(1)).add(R.id.fl_container, EnvFragment.newInstance()).commitNow();
+        String today = DateUtil.toString(new Date(), DateUtil.yyyy_mm_dd);
+        assertEquals(today, Screens.text(page(activity, 0), R.id.tv_start_time));
     }
 }

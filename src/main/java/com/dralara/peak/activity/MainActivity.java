@@ -30,6 +30,10 @@ public class MainActivity extends AppCompatActivity {
         fragments[1] = EnvFragment.newInstance();
         fragments[2] = CollectFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // 重建时系统恢复的旧 fragment 先移除，只留新建的三个
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            transaction.remove(restored);
+        }
         for (Fragment fragment : fragments) {
             transaction.add(R.id.fl_container, fragment);
         }

@@ -73,7 +73,7 @@ public class EnvFragment extends BaseFragment {
         mFragmentArrays[3] = EnvSubFragment.newInstance("co2");
 
         // 为ViewPager设置适配器
-        FragmentViewpagerAdapter adapter = new FragmentViewpagerAdapter(getFragmentManager(), mFragmentArrays);
+        FragmentViewpagerAdapter adapter = new FragmentViewpagerAdapter(getChildFragmentManager(), mFragmentArrays);
         mViewPager.setAdapter(adapter);
         // 将TabLayout和ViewPager关联起来
         tablayout.setupWithViewPager(mViewPager);
