@@ -77,7 +77,8 @@ public class DialogTest {
 
         fragment.showProgressDialog("加载中");
         assertEquals("[请稍候]", Screens.texts(progress.getWindow().getDecorView()).toString());
-        fragment.dismissProgressDialog();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertFalse(progress.isShowing());
     }
 
     @Test

@@ -78,6 +78,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         destroyed = true;
     }
 }
