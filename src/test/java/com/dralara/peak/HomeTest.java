@@ -40,7 +40,8 @@ public class HomeTest {
             assertEquals(month + 0.65f, lastYear, 1e-4);
             assertEquals(month + "月", months.getFormattedValue((thisYear + lastYear) / 2));
         }
-        assertEquals("1月", months.getFormattedValue(13.5f));
+        // Centred labels also come left of the first group and right of the last one.
+        assertEquals("1月1月", months.getFormattedValue(0.5f) + months.getFormattedValue(13.5f));
         assertEquals(2.2667f, sets.get(1).getValues().get(0).getY(), 0f);
 
         BarChart share = activity.findViewById(R.id.hor_barchart);

@@ -193,10 +193,11 @@ public class HomeFragment extends BaseFragment {
             @Override
             public String getFormattedValue(float value) {
                 // Each group's label sits at its centre, x = month + 0.5, so the truncated x less 1
-                // is the month's index: x 5.5 gives 4, 5月. Any index past the list falls back to
-                // the first month's name.
+                // is the month's index: x 5.5 gives 4, 5月. Any index outside the list, as for the
+                // labels left of the first group and right of the last, falls back to the first
+                // month's name.
                 int pos = (int) value - 1;
-                if (pos < lineDianBeanList.size()) {
+                if (pos >= 0 && pos < lineDianBeanList.size()) {
                     return lineDianBeanList.get(pos).getName();
                 } else {
                     return lineDianBeanList.get(0).getName();
