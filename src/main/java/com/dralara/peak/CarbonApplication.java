@@ -20,7 +20,7 @@ public class CarbonApplication extends Application {
         DbManager.init(this);
         // 首次启动写入初始数据；写入时保存的创建时间让之后的启动跳过这一步
         if (TextUtils.isEmpty(CarbonPreferences.getCreateTime())) {
-            InitDb.init1();
+            InitDb.init();
         }
     }
 }

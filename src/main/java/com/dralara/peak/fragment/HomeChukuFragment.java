@@ -71,10 +71,10 @@ public class HomeChukuFragment extends BaseFragment {
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
-        LinearLayoutManager manager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        manager1.setSmoothScrollbarEnabled(true);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        manager.setSmoothScrollbarEnabled(true);
         // Items are listed vertically, in the order OrderBeanService returns them.
-        recyclerView.setLayoutManager(manager1);
+        recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(orderAdapter);
         recyclerView.setHasFixedSize(true);
         // Nested scrolling is off so that this list does not run its own nested scroll against an

@@ -121,14 +121,14 @@ public class HomeFragment extends BaseFragment {
         lineDianBeanList.add(new LineDianBean("10月", 1.0301f, 1.1301f));
         lineDianBeanList.add(new LineDianBean("11月", 1.1454f, 1.0574f));
         lineDianBeanList.add(new LineDianBean("12月", 0.0000f, 1.3675f));
-        initBarChart1();
+        initBarChart();
         initHorBarChart();
     }
 
     /**
      * 今年与去年按月对比
      */
-    private void initBarChart1() {
+    private void initBarChart() {
         List<BarEntry> entries1 = new ArrayList<>();
         List<BarEntry> entries2 = new ArrayList<>();
         for (int i = 0; i < lineDianBeanList.size(); i++) {

@@ -28,7 +28,7 @@ public class InitDb {
      * Entry point for seeding. Nothing here checks whether seeding has already run, so what a
      * second call does is up to the service insert methods.
      */
-    public static void init1(){
+    public static void init(){
         // The create time is saved before any rows are written, in the same nyrsfm_24en format
         // that the orders use for their time.
         String createTime = DateUtil.toString(new Date(), DateUtil.nyrsfm_24en);
