@@ -100,11 +100,9 @@ public class CollectFragment extends BaseFragment {
         // onResume.
         collectBeanList.clear();
         List<GoodBean> collectBeans = GoodBeanService.findList();
-        GoodBean goodBean1 = null;
-        for (int i = 0; i < collectBeans.size(); i++) {
-            goodBean1 = collectBeans.get(i);
-            if (goodBean1.getCollect()) {
-                collectBeanList.add(goodBean1);
+        for (GoodBean goodBean : collectBeans) {
+            if (goodBean.getCollect()) {
+                collectBeanList.add(goodBean);
             }
         }
         goodGridAdapter.notifyDataSetChanged();

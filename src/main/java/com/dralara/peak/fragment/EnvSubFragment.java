@@ -237,11 +237,7 @@ public class EnvSubFragment extends BaseFragment {
      * Y-axis labels come from DataUtil.point0 applied to the raw axis value.
      */
     class MyLeftYFormatter extends ValueFormatter {
-        private final DecimalFormat mFormat;
-
-        {
-            mFormat = new DecimalFormat("###,###,##0.0");
-        }
+        private final DecimalFormat mFormat = new DecimalFormat("###,###,##0.0");
 
         @Override
         public String getFormattedValue(float value) {
@@ -280,14 +276,12 @@ public class EnvSubFragment extends BaseFragment {
 
         //线条颜色
         List<Integer> colors = new ArrayList<>();
-        int[] JOYFUL_COLORS = ColorTemplate.JOYFUL_COLORS;
-        for (int i = 0; i < JOYFUL_COLORS.length; i++) {
-            colors.add(JOYFUL_COLORS[i]);
+        for (int color : ColorTemplate.JOYFUL_COLORS) {
+            colors.add(color);
         }
 
-        int[] COLORFUL_COLORS = ColorTemplate.COLORFUL_COLORS;
-        for (int i = 0; i < COLORFUL_COLORS.length; i++) {
-            colors.add(COLORFUL_COLORS[i]);
+        for (int color : ColorTemplate.COLORFUL_COLORS) {
+            colors.add(color);
         }
 
         //曲线的数据
