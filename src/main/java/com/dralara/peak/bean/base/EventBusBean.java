@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class EventBusBean<T> implements Serializable {
     private EventTag mTag;
-    private T mT;
+    private T mData;
 
     /**
      * Leaves the data null, for events that carry only the tag.
@@ -19,7 +19,7 @@ public class EventBusBean<T> implements Serializable {
 
     public EventBusBean(EventTag tagFlag, T data) {
         this.mTag = tagFlag;
-        this.mT = data;
+        this.mData = data;
     }
 
     public EventTag getTag() {
@@ -31,10 +31,10 @@ public class EventBusBean<T> implements Serializable {
     }
 
     public T getData() {
-        return mT;
+        return mData;
     }
 
-    public void setData(T mT) {
-        this.mT = mT;
+    public void setData(T mData) {
+        this.mData = mData;
     }
 }
