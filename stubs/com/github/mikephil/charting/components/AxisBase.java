@@ -52,15 +52,7 @@ public abstract class AxisBase extends ComponentBase {
         axisMinimum = min;
     }
 
-    public float getAxisMinimum() {
-        return axisMinimum;
-    }
-
     public void setAxisMaximum(float max) {
         axisMaximum = max;
-    }
-
-    public float getAxisMaximum() {
-        return axisMaximum;
     }
 }

@@ -29,10 +29,6 @@ public class MarkerView extends RelativeLayout {
         chartView = chart;
     }
 
-    public Chart<?> getChartView() {
-        return chartView;
-    }
-
     public void refreshContent(Entry e, Highlight highlight) {
     }
 

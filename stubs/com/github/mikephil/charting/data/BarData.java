@@ -18,10 +18,6 @@ public class BarData extends ChartData<BarDataSet> {
         barWidth = width;
     }
 
-    public float getBarWidth() {
-        return barWidth;
-    }
-
     /**
      * Places the k-th entry of every data set side by side in group k. Groups start at fromX and
      * follow each other without gaps; each is groupSpace plus, per data set, one bar and one

@@ -20,8 +20,4 @@ public class ViewPortHandler {
         }
         return matrixTouch;
     }
-
-    public Matrix getMatrixTouch() {
-        return matrixTouch;
-    }
 }
